@@ -50,7 +50,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
 
             // org.json accepts unquoted names and values, so this string parses without quotes;
             // "version_code:1150" yields key "version_code" with value 1150.
-            jsonObject = JSONObject(jenkinsParamsUtf8.toString())
+            jsonObject = JSONObject(jenkinsParamsUtf8)
         } catch (t: Exception) {
             MLog.e(TAG, "Jenkins参数异常, ${t.message}")
         }
