@@ -16,8 +16,6 @@ import com.velvidex.base.library.tool.log.MLog
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 
-import kotlin.text.Charsets
-
 import org.json.JSONObject
 
 class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakActivity) {
