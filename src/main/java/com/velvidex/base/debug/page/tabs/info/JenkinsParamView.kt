@@ -2,7 +2,6 @@ package com.velvidex.base.debug.page.tabs.info
 
 import android.app.Activity
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,8 +22,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
     override fun initView() {
         // If the activity is already gone, nothing is inflated and mRootView is left as it was.
         weakActivity.get()?.apply {
-            val v: View = LayoutInflater.from(this).inflate(R.layout.debug_plugin_list, null)
-            mRootView = v as ViewGroup
+            mRootView = LayoutInflater.from(this).inflate(R.layout.debug_plugin_list, null) as ViewGroup
             val rv: RecyclerView? = mRootView?.findViewById(R.id.debug_plugin_list_layout)
             val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
             rv?.layoutManager = layoutManager
