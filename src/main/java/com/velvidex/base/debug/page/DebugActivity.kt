@@ -11,7 +11,7 @@ class DebugActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = JenkinsParamView(WeakReference<Activity>(this))
+        val view = JenkinsParamView(WeakReference(this))
         view.initView()
         setContentView(view.mRootView)
     }
